@@ -19,7 +19,7 @@ public class Assets1v4 {
 			animation_motaxe, animation_motamang;
 	public static Button bt_play_menu, bt_back_chonnhanvat, bt_play_mode, bt_back_mode;
 	public static Button bt_back_shop, bt_next_shop, bt_next_shop2;
-	public static Button bt_traitim, bt_dantrum, bt_dantenlua, bt_xe;
+	public static Button bt_traitim, bt_dantrum, bt_dantenlua, bt_xe, bt_mua;
 	public static Table tb_shop;
 	public static boolean checkTouchTraitim, checkTouchSung2, checkTouchSung3, checkTouchxe;
 
@@ -57,6 +57,7 @@ public class Assets1v4 {
 		bt_dantrum = button("bt_dantrum", 0, 0);
 		bt_dantenlua = button("bt_dantenlua", 0, 0);
 		bt_xe = button("bt_xe", 0, 0);
+		bt_mua = button("bt_mua", 0, 0);
 		tb_shop = new Table();
 		tb_shop.setBounds(0, 0, 800, 480);
 		tb_shop.setBackground(new TextureRegionDrawable(strip("bg_shop", 1)[0]));
@@ -65,6 +66,7 @@ public class Assets1v4 {
 		tb_shop.add(bt_dantrum).padLeft(5);
 		tb_shop.add(bt_dantenlua).padLeft(22);
 		tb_shop.add(bt_xe).padLeft(38);
+		tb_shop.add(bt_mua).padLeft(65);
 
 		bg_play = strip("bg_play", 1)[0];
 		nen = strip("nen", 1)[0];

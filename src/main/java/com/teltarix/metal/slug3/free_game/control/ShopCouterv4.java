@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.teltarix.metal.slug3.free_game.assets.Assets1v4;
 import com.teltarix.metal.slug3.free_game.assets.Assets3v4;
+import com.teltarix.metal.slug3.free_game.main.RamboLunv4;
 
 /**
  * Draws the shop overlay each frame purely from static state. The constructor does nothing and
@@ -12,6 +13,10 @@ import com.teltarix.metal.slug3.free_game.assets.Assets3v4;
 public class ShopCouterv4 {
 	public static float stateTime = 0;
 	public static boolean ischeckDan = true;
+	public static final int GIA_MANG = 100;
+	public static final int GIA_XE = 150;
+	public static final int GIA_DANSUNG2 = 50;
+	public static final int GIA_DANSUNG3 = 80;
 	public ShopCouterv4(){
 		
 	}
@@ -20,6 +25,21 @@ public class ShopCouterv4 {
 		// This accumulates across calls so the looping description animations keep playing between
 		// frames.
 		stateTime += deltatime;
+		// A touched item button that is not the chosen item yet becomes the chosen one. The chosen
+		// one stays checked until the code below unchecks it, so only the first match counts.
+		if(Assets1v4.bt_traitim.isChecked() && !Assets1v4.checkTouchTraitim){
+			chon(true, false, false, false);
+		}else if(Assets1v4.bt_dantrum.isChecked() && !Assets1v4.checkTouchSung2){
+			chon(false, true, false, false);
+		}else if(Assets1v4.bt_dantenlua.isChecked() && !Assets1v4.checkTouchSung3){
+			chon(false, false, true, false);
+		}else if(Assets1v4.bt_xe.isChecked() && !Assets1v4.checkTouchxe){
+			chon(false, false, false, true);
+		}
+		if(Assets1v4.bt_mua.isChecked()){
+			Assets1v4.bt_mua.setChecked(false);
+			mua();
+		}
 		
 		batcher.begin();
 		
@@ -83,6 +103,36 @@ public class ShopCouterv4 {
 	
 	}
 	
+	static void chon(boolean traitim, boolean sung2, boolean sung3, boolean xe){
+		Assets1v4.checkTouchTraitim = traitim;
+		Assets1v4.checkTouchSung2 = sung2;
+		Assets1v4.checkTouchSung3 = sung3;
+		Assets1v4.checkTouchxe = xe;
+	}
 	
+	/**
+	 * Buys the chosen item when the coins reach its price: a life, a vehicle, or 10 shots of the
+	 * chosen ammo.
+	 */
+	static void mua(){
+		int gia = Assets1v4.checkTouchTraitim ? GIA_MANG : Assets1v4.checkTouchxe ? GIA_XE
+				: Assets1v4.checkTouchSung2 ? GIA_DANSUNG2 : GIA_DANSUNG3;
+		if(StatusGamev4.coin < gia){
+			RamboLunv4.myHandler.showDialogHandler(RamboLunv4.SHOW_MUA_KHONGTHANHCONG);
+			return;
+		}
+		StatusGamev4.coin -= gia;
+		if(Assets1v4.checkTouchTraitim){
+			StatusRambov4.mang++;
+		}else if(Assets1v4.checkTouchxe){
+			Sungv4.numberXe++;
+		}else if(Assets1v4.checkTouchSung2){
+			Sungv4.Dansung2 += 10;
+		}else{
+			Sungv4.Dansung3 += 10;
+		}
+		RamboLunv4.myHandler.setCoind(StatusGamev4.coin);
+		RamboLunv4.myHandler.showDialogHandler(RamboLunv4.SHOW_MUA_THANHCONG);
+	}
 
 }
