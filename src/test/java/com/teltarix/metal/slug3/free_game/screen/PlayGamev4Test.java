@@ -64,6 +64,25 @@ public class PlayGamev4Test
 	}
 
 	@Test
+	public void theGunButtonSkipsEmptyGunsAndAnEmptyGunFallsBackToSung1() throws Throwable
+	{
+		onGl(() -> {
+			PlayGamev4 play = play();
+			Sungv4.Dansung2 = 0;
+			Sungv4.Dansung3 = 1;
+			tap(Assets1v4.bt_sung);
+			assertEquals(Sungv4.SUNG3, Sungv4.state);
+			tap(Assets1v4.bt_ban);
+			assertEquals(0, Sungv4.Dansung3);
+			tap(Assets1v4.bt_ban);
+			assertEquals(Sungv4.SUNG1, Sungv4.state);
+			assertEquals(0, Sungv4.Dansung3);
+			assertEquals(2, play.dan.size);
+			return null;
+		});
+	}
+
+	@Test
 	public void theFreedPrisonerGives50CoinsAndRunsOff() throws Throwable
 	{
 		onGl(() -> {
