@@ -31,14 +31,14 @@ public class Assets1v4 {
 
 	public static void load() {
 		bg_menu = strip("bg_menu", 1)[0];
-		bt_play_menu = button("bt_play_menu", 330, 60);
+		bt_play_menu = button("bt_play", 330, 60);
 
 		bg_chonnhanvat = strip("bg_chonnhanvat", 1)[0];
 		animation_nhanvat = animation("nhanvat", 4);
 		bt_back_chonnhanvat = button("bt_back", 20, 400);
 
 		bg_mode = strip("bg_mode", 1)[0];
-		bt_play_mode = button("bt_play_mode", 330, 200);
+		bt_play_mode = button("bt_play", 330, 200);
 		bt_back_mode = button("bt_back", 20, 400);
 
 		bt_back_shop = button("bt_back", 20, 400);
