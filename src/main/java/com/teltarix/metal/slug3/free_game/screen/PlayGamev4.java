@@ -479,9 +479,11 @@ public class PlayGamev4 implements Screen
 	{
 	}
 
+	/** A run's end saves the ammo and vehicles it spent, as the shops' hide does. */
 	@Override
 	public void hide()
 	{
+		pause();
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.teltarix.metal.slug3.free_game.assets.Assets1v4;
+import com.teltarix.metal.slug3.free_game.control.Savev4;
 import com.teltarix.metal.slug3.free_game.control.Scorev4;
 import com.teltarix.metal.slug3.free_game.control.StatusGamev4;
 import com.teltarix.metal.slug3.free_game.control.StatusRambov4;
@@ -148,11 +149,14 @@ public class PlayGamev4Test
 	}
 
 	@Test
-	public void bothBossesDeadWinTheRun() throws Throwable
+	public void bothBossesDeadWinTheRunAndItsSpentAmmoIsSaved() throws Throwable
 	{
 		onGl(() -> {
 			PlayGamev4 play = play();
 			int score = Scorev4.totalScore;
+			Savev4.savedanSung3(2);
+			Sungv4.Dansung3 = 2;
+			Sungv4.state = Sungv4.SUNG3;
 			play.boss1.mau = 1;
 			play.boss2.mau = 1;
 			play.rambo.position.set(play.boss1.position);
@@ -163,6 +167,7 @@ public class PlayGamev4Test
 			assertSame(play, step(9));
 			assertTrue(step(2) instanceof ModePlayv4);
 			assertEquals(score + 200, Scorev4.totalScore);
+			assertEquals(0, Savev4.loadDanSung3());
 			return null;
 		});
 	}
