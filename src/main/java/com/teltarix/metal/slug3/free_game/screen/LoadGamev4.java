@@ -83,6 +83,7 @@ public class LoadGamev4 implements Screen
 	public void dispose()
 	{
 		loading.dispose();
+		batcher.dispose();
 	}
 
 }

@@ -77,6 +77,8 @@ public class Menuv4 implements Screen
 	@Override
 	public void dispose()
 	{
+		batcher.dispose();
+		stage.dispose();
 	}
 
 }

@@ -85,6 +85,8 @@ public class ModePlayv4 implements Screen
 	@Override
 	public void dispose()
 	{
+		batcher.dispose();
+		stage.dispose();
 	}
 
 }

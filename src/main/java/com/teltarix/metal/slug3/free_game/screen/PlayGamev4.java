@@ -502,6 +502,8 @@ public class PlayGamev4 implements Screen
 	@Override
 	public void dispose()
 	{
+		batcher.dispose();
+		stage.dispose();
 	}
 
 }

@@ -25,6 +25,7 @@ public class ShopScreen4 implements Screen
 	OrthographicCamera guicam;
 	SpriteBatch batcher;
 	Stage stage;
+	ClickListener nextListener;
 
 	public ShopScreen4(Game game)
 
@@ -82,7 +83,7 @@ public class ShopScreen4 implements Screen
 	public void show()
 	{
 		Assets3v4.playMusic(Assets3v4.ms_shop);
-		Assets1v4.bt_next_shop2.addListener(new ClickListener()
+		Assets1v4.bt_next_shop2.addListener(nextListener = new ClickListener()
 		{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -110,6 +111,7 @@ public class ShopScreen4 implements Screen
 	@Override
 	public void hide()
 	{
+		Assets1v4.bt_next_shop2.removeListener(nextListener);
 
 		Savev4.saveDanSung2(Sungv4.Dansung2);
 		Savev4.savedanSung3(Sungv4.Dansung3);
@@ -132,6 +134,8 @@ public class ShopScreen4 implements Screen
 	@Override
 	public void dispose()
 	{
+		batcher.dispose();
+		stage.dispose();
 
 	}
 

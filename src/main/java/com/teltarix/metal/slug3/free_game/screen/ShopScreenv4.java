@@ -24,6 +24,7 @@ public class ShopScreenv4 implements Screen
 	OrthographicCamera guicam;
 	SpriteBatch batcher;
 	Stage stage;
+	ClickListener nextListener;
 
 	public ShopScreenv4(Game game)
 	{
@@ -88,7 +89,7 @@ public class ShopScreenv4 implements Screen
 	public void show()
 	{
 		Assets3v4.playMusic(Assets3v4.ms_shop);
-		Assets1v4.bt_next_shop.addListener(new ClickListener()
+		Assets1v4.bt_next_shop.addListener(nextListener = new ClickListener()
 		{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -111,6 +112,7 @@ public class ShopScreenv4 implements Screen
 	@Override
 	public void hide()
 	{
+		Assets1v4.bt_next_shop.removeListener(nextListener);
 		Savev4.saveDanSung2(Sungv4.Dansung2);
 		Savev4.savedanSung3(Sungv4.Dansung3);
 		Savev4.saveSoxe(Sungv4.numberXe);		
@@ -133,5 +135,7 @@ public class ShopScreenv4 implements Screen
 	@Override
 	public void dispose()
 	{
+		batcher.dispose();
+		stage.dispose();
 	}
 }

@@ -64,6 +64,10 @@ public class ShopTest
 	{
 		onGl(() -> {
 			show(new ShopScreenv4(game));
+			int listeners = Assets1v4.bt_next_shop.getListeners().size;
+			show(new ShopScreenv4(game));
+			// A second visit does not add a second next listener, so one tap starts one run.
+			assertEquals(listeners, Assets1v4.bt_next_shop.getListeners().size);
 			assertTrue(tap(Assets1v4.bt_next_shop) instanceof PlayGamev4);
 			show(new ShopScreen4(game));
 			assertTrue(tap(Assets1v4.bt_next_shop2) instanceof PlayGamev4);
