@@ -103,7 +103,7 @@ public class PlayGamev4 implements Screen
 		flower = new Flowerv4(19, c + Flowerv4.FLOWER_HEIGHT / 2);
 		onggia = new Onggia1v4(25, c + Gach3v4.GACH3_HEIGHT + Onggia1v4.ONGGIA1_HEIGHT / 2);
 		boss1 = new Boss1v4(20, 42, 7);
-		boss2 = new Boss2v4(30, 60, c + Boss2v4.BOSS1_HEIGHT / 2);
+		boss2 = new Boss2v4(30, 60, c + Boss2v4.BOSS2_HEIGHT / 2);
 	}
 
 	@Override
@@ -332,11 +332,11 @@ public class PlayGamev4 implements Screen
 	void boss2Update(float delta)
 	{
 		boss2.update(delta);
-		if (boss2.state == Boss2v4.BOSS1_STATE_NOMAL) {
+		if (boss2.state == Boss2v4.BOSS2_STATE_NOMAL) {
 			if (boss2.mau <= 0) {
 				boss2.boss_no();
 			} else if (trenManHinh(boss2)) {
-				boss2.velocity.x = Math.signum(rambo.position.x - boss2.position.x) * Boss2v4.BOSS1_VELOCITYX;
+				boss2.velocity.x = Math.signum(rambo.position.x - boss2.position.x) * Boss2v4.BOSS2_VELOCITYX;
 				if ((boss2Ban += delta) >= 2) {
 					boss2Ban = 0;
 					float y = StatusGamev4.chuan + 1;
@@ -347,7 +347,7 @@ public class PlayGamev4 implements Screen
 				boss2.velocity.x = 0;
 			}
 		}
-		if (boss2.state == Boss2v4.BOSS1_STATE_DIE && !StatusGamev4.check_bossDie2) {
+		if (boss2.state == Boss2v4.BOSS2_STATE_DIE && !StatusGamev4.check_bossDie2) {
 			StatusGamev4.check_bossDie2 = true;
 			diem(100);
 		}
@@ -380,7 +380,7 @@ public class PlayGamev4 implements Screen
 			boss1.mau -= ton;
 			return true;
 		}
-		if (boss2.state == Boss2v4.BOSS1_STATE_NOMAL && d.bounds.overlaps(boss2.bounds)) {
+		if (boss2.state == Boss2v4.BOSS2_STATE_NOMAL && d.bounds.overlaps(boss2.bounds)) {
 			boss2.mau -= ton;
 			return true;
 		}

@@ -106,12 +106,12 @@ public class Object2v4Test
 		boss1.update(10);
 		boss2.update(10);
 		assertEquals(Boss1v4.BOSS1_STATE_NO, boss1.state);
-		assertEquals(Boss2v4.BOSS1_STATE_NO, boss2.state);
+		assertEquals(Boss2v4.BOSS2_STATE_NO, boss2.state);
 		assertEquals(40, boss1.position.x, 0);
 		boss1.update(0.1f);
 		boss2.update(0.1f);
 		assertEquals(Boss1v4.BOSS1_STATE_DIE, boss1.state);
-		assertEquals(Boss2v4.BOSS1_STATE_DIE, boss2.state);
+		assertEquals(Boss2v4.BOSS2_STATE_DIE, boss2.state);
 	}
 
 }
