@@ -3,7 +3,7 @@ package com.teltarix.metal.slug3.free_game.object2;
 public class BulletQuai1v4 extends DynamicGameObjectv4{
 	public static final float BULLETQUAI1_WIDTH = 0.3f;
 	public static final float BULLETQUAI1_HEIGHT = 0.3f;
-	public final float BULLEtQUAI1_VELOCITY = 8.0f;
+	public final float BULLETQUAI1_VELOCITY = 8.0f;
 	
 	public static final int BULLETQUAI1_STATE_NOMAL = 0;
 	public static final int BULLETQUAI1_STATE_NO = 1;
@@ -15,7 +15,7 @@ public class BulletQuai1v4 extends DynamicGameObjectv4{
 	public BulletQuai1v4(float x,float y){
 		super(x, y, BULLETQUAI1_WIDTH, BULLETQUAI1_HEIGHT);
 		// Flies left at 8 units/s from spawn.
-		velocity.x = -BULLEtQUAI1_VELOCITY;
+		velocity.x = -BULLETQUAI1_VELOCITY;
 		state = BULLETQUAI1_STATE_NOMAL;
 		stateTime = 0.0f;
 		

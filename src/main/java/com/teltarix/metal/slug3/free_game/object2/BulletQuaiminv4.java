@@ -3,8 +3,8 @@ package com.teltarix.metal.slug3.free_game.object2;
 public class BulletQuaiminv4 extends DynamicGameObjectv4 {
 	public static final float BULLETQUAIMIN_WIDTH = 0.5f;
 	public static final float BULLETQUAIMIN_HEIGHT = 0.7f;
-	public static final float BULLEtQUAIMIN_VELOCITYY = 8.0f;
-	public static final float BULLEtQUAIMIN_VELOCITYX = 4.0f;
+	public static final float BULLETQUAIMIN_VELOCITYY = 8.0f;
+	public static final float BULLETQUAIMIN_VELOCITYX = 4.0f;
 	
 	public static final int BULLETQUAIMIN_STATE_NOMAL = 0;
 	public static final int BULLETQUAIMIN_STATE_NO = 1;
@@ -20,7 +20,7 @@ public class BulletQuaiminv4 extends DynamicGameObjectv4 {
 	 */
 	public BulletQuaiminv4(float x,float y){
 		super(x, y, BULLETQUAIMIN_WIDTH, BULLETQUAIMIN_HEIGHT);
-		velocity.y = BULLEtQUAIMIN_VELOCITYY;
+		velocity.y = BULLETQUAIMIN_VELOCITYY;
 		acer = -9.0f;
 	}
 	

@@ -3,7 +3,7 @@ package com.teltarix.metal.slug3.free_game.object2;
 public class BulletQuainamv4 extends DynamicGameObjectv4 {
 	public static final float BULLETQUAINAM_WIDTH = 0.6f;
 	public static final float BULLETQUAINAM_HEIGHT = 0.6f;
-	public static final float BULLEtQUAI1_VELOCITY = 8.0f;
+	public static final float BULLETQUAINAM_VELOCITY = 8.0f;
 	
 	public static final int BULLETQUAINAM_STATE_NOMAL = 0;
 	public static final int BULLETQUAINAM_STATE_NO = 1;
@@ -15,7 +15,7 @@ public class BulletQuainamv4 extends DynamicGameObjectv4 {
 	public BulletQuainamv4(float x,float y){
 		super(x, y, BULLETQUAINAM_WIDTH, BULLETQUAINAM_HEIGHT);
 		// Flies left at 8 units/s from spawn.
-		velocity.x = -BULLEtQUAI1_VELOCITY;
+		velocity.x = -BULLETQUAINAM_VELOCITY;
 	}
 	
 	public void update(float deltaTime){

@@ -296,7 +296,7 @@ public class PlayGamev4 implements Screen
 			flowerBan = 0;
 			if (flowerNem) {
 				BulletQuaiminv4 b = new BulletQuaiminv4(flower.position.x, flower.position.y);
-				b.velocity.x = -BulletQuaiminv4.BULLEtQUAIMIN_VELOCITYX;
+				b.velocity.x = -BulletQuaiminv4.BULLETQUAIMIN_VELOCITYX;
 				danQuai.add(b);
 			} else {
 				danQuai.add(new BulletQuai1v4(flower.position.x, flower.position.y));
