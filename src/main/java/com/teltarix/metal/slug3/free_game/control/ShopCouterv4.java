@@ -1,7 +1,6 @@
 package com.teltarix.metal.slug3.free_game.control;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.teltarix.metal.slug3.free_game.assets.Assets1v4;
 import com.teltarix.metal.slug3.free_game.assets.Assets3v4;
 import com.teltarix.metal.slug3.free_game.main.RamboLunv4;
@@ -54,23 +53,19 @@ public class ShopCouterv4 {
 		// the same spot and the later one ends up on top.
 		if(Assets1v4.checkTouchSung2){
 			batcher.draw(Assets1v4.motasung2, 170f, 130f);
-			TextureRegion ccc = Assets1v4.animation_motadantrum.getKeyFrame(stateTime, true);
-			batcher.draw(ccc, 379f, 180f);
+			batcher.draw(Assets1v4.animation_motadantrum.getKeyFrame(stateTime, true), 379f, 180f);
 		}
 		if(Assets1v4.checkTouchSung3){
 			batcher.draw(Assets1v4.motasung3, 170f, 130f);
-			TextureRegion ccc = Assets1v4.animation_motadantenlua.getKeyFrame(stateTime, true);
-			batcher.draw(ccc, 379f, 180f);
+			batcher.draw(Assets1v4.animation_motadantenlua.getKeyFrame(stateTime, true), 379f, 180f);
 		}
 		if(Assets1v4.checkTouchxe){
 			batcher.draw(Assets1v4.motaxe, 170f, 130f);
-			TextureRegion ccc = Assets1v4.animation_motaxe.getKeyFrame(stateTime, true);
-			batcher.draw(ccc, 379f, 180f);
+			batcher.draw(Assets1v4.animation_motaxe.getKeyFrame(stateTime, true), 379f, 180f);
 		}
 		if(Assets1v4.checkTouchTraitim){
 			batcher.draw(Assets1v4.motatraitim, 170f, 130f);
-			TextureRegion ccc = Assets1v4.animation_motamang.getKeyFrame(stateTime, true);
-			batcher.draw(ccc, 379f, 180f);
+			batcher.draw(Assets1v4.animation_motamang.getKeyFrame(stateTime, true), 379f, 180f);
 		}
 		
 		// The button updates below only change checked state, so they run after the batch is

@@ -162,8 +162,8 @@ public class PlayGamev4 implements Screen
 				draw(look[state], b);
 			}
 		}
-		TextureRegion r = Assets1v4.rambo[StatusGamev4.checkXe ? 1 : 0];
-		batcher.draw(r, phai ? rambo.bounds.x : rambo.bounds.x + rambo.bounds.width, rambo.bounds.y,
+		batcher.draw(Assets1v4.rambo[StatusGamev4.checkXe ? 1 : 0],
+				phai ? rambo.bounds.x : rambo.bounds.x + rambo.bounds.width, rambo.bounds.y,
 				phai ? rambo.bounds.width : -rambo.bounds.width, rambo.bounds.height);
 		batcher.end();
 

@@ -6,7 +6,6 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -62,9 +61,8 @@ public class SelectNvv4 implements Screen
 
 		batcher.draw(Assets1v4.bg_chonnhanvat, 0, 0, 800, 480);
 
-		TextureRegion frame = Assets1v4.animation_nhanvat.getKeyFrame(
-				stateTime, true);
-		batcher.draw(frame, 90, 70, 155, 283);
+		batcher.draw(Assets1v4.animation_nhanvat.getKeyFrame(stateTime, true),
+				90, 70, 155, 283);
 		batcher.end();
 		stage.draw();
 		// 4.kiem tra
