@@ -62,7 +62,7 @@ public class Object2v4Test
 
 		BulletQuaiminv4 min = new BulletQuaiminv4(0, 0);
 		min.update(0.5f);
-		assertEquals(8 - 4.5f, min.velocity.y, 1e-4f);
+		assertEquals(BulletQuaiminv4.BULLETQUAIMIN_VELOCITYY - 4.5f, min.velocity.y, 1e-4f);
 		min.bull_no();
 		min.update(1);
 		assertEquals(0, min.velocity.y, 0);
